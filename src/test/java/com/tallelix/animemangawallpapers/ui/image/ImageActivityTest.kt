@@ -95,7 +95,7 @@ class ImageActivityTest {
     }
 
     @Test
-    fun `a denial is counted and toasted, and a grant resets the count and shares the saved image`() {
+    fun `a denial is counted and toasted, a grant resets the count and shares the saved image, and so does share once granted`() {
         val activity = start()
         activity.click(R.id.imageViewShare)
         activity.answerPermission(false)
@@ -115,6 +115,11 @@ class ImageActivityTest {
         assertEquals("content://com.tallelix.animemangawallpapers.fileprovider/pictures/", saved.toString().substringBeforeLast('/') + "/")
         val pictures = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
         assertTrue(File(pictures, saved.lastPathSegment!!).length() > 0)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.click(R.id.imageViewShare)
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
