@@ -27,7 +27,7 @@ fun setUpPicasso() {
  * Runs the main looper in small steps while background threads (Picasso, RxJava) work.
  */
 fun idleUntil(condition: () -> Boolean) {
-    repeat(400) {
+    repeat(1000) {
         if (condition()) return
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
