@@ -63,10 +63,8 @@ class MainActivityTest {
         ?.also { assertEquals(ImageActivity::class.java.name, it.component!!.className) }
         ?.getSerializableExtra(ImageFragment.EXTRA_IMAGE) as Image?
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog()
-
     private fun closeLatestDialog() {
-        latestDialog().dismiss()
+        ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
