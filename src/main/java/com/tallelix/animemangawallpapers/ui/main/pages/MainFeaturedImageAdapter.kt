@@ -29,7 +29,7 @@ class MainFeaturedImageAdapter(
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return MainRecentImageViewHolder(
+        return MainFeaturedImageViewHolder(
             LayoutMainFeaturedItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent,
                 false
@@ -42,16 +42,16 @@ class MainFeaturedImageAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Only MainRecentImageViewHolder is ever created here, so other holder types would be left
+        // Only MainFeaturedImageViewHolder is ever created here, so other holder types would be left
         // unbound.
         when (holder) {
-            is MainRecentImageViewHolder -> {
+            is MainFeaturedImageViewHolder -> {
                 holder.bindView(imageList[position])
             }
         }
     }
 
-    inner class MainRecentImageViewHolder(binding: LayoutMainFeaturedItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class MainFeaturedImageViewHolder(binding: LayoutMainFeaturedItemBinding) : RecyclerView.ViewHolder(binding.root) {
         private val layoutImage: View = binding.root
         private val imageViewImageThumbnail: ImageView = binding.imageViewFeaturedItemThumbnail
 
