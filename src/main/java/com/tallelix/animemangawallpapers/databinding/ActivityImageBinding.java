@@ -15,8 +15,8 @@ import com.tallelix.animemangawallpapers.R;
 public final class ActivityImageBinding implements ViewBinding {
     private final FrameLayout rootView;
 
-    private ActivityImageBinding(FrameLayout frameLayout) {
-        this.rootView = frameLayout;
+    private ActivityImageBinding(FrameLayout rootView) {
+        this.rootView = rootView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -33,11 +33,11 @@ public final class ActivityImageBinding implements ViewBinding {
      * viewGroup throws at addView.
      */
     public static ActivityImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_image, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_image, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityImageBinding bind(View view) {

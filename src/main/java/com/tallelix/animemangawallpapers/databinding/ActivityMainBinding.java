@@ -28,14 +28,14 @@ public final class ActivityMainBinding implements ViewBinding {
     public final TextView textViewTitle;
     public final ViewPager2 viewPagerMain;
 
-    private ActivityMainBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, TabLayout tabLayout, TextView textView, ViewPager2 viewPager2) {
-        this.rootView = relativeLayout;
-        this.layoutBanner = linearLayout;
-        this.layoutCoordinator = coordinatorLayout;
-        this.layoutHeader = appBarLayout;
-        this.tabLayoutMain = tabLayout;
-        this.textViewTitle = textView;
-        this.viewPagerMain = viewPager2;
+    private ActivityMainBinding(RelativeLayout rootView, LinearLayout layoutBanner, CoordinatorLayout layoutCoordinator, AppBarLayout layoutHeader, TabLayout tabLayoutMain, TextView textViewTitle, ViewPager2 viewPagerMain) {
+        this.rootView = rootView;
+        this.layoutBanner = layoutBanner;
+        this.layoutCoordinator = layoutCoordinator;
+        this.layoutHeader = layoutHeader;
+        this.tabLayoutMain = tabLayoutMain;
+        this.textViewTitle = textViewTitle;
+        this.viewPagerMain = viewPagerMain;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -53,11 +53,11 @@ public final class ActivityMainBinding implements ViewBinding {
      * throws there.
      */
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -66,24 +66,24 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int missingId = R.id.layoutBanner;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutBanner);
-        if (linearLayout != null) {
+        LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutBanner);
+        if (layoutBanner != null) {
             missingId = R.id.layoutCoordinator;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.layoutCoordinator);
-            if (coordinatorLayout != null) {
+            CoordinatorLayout layoutCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.layoutCoordinator);
+            if (layoutCoordinator != null) {
                 missingId = R.id.layoutHeader;
-                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.layoutHeader);
-                if (appBarLayout != null) {
+                AppBarLayout layoutHeader = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.layoutHeader);
+                if (layoutHeader != null) {
                     missingId = R.id.tabLayoutMain;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayoutMain);
-                    if (tabLayout != null) {
+                    TabLayout tabLayoutMain = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayoutMain);
+                    if (tabLayoutMain != null) {
                         missingId = R.id.textViewTitle;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
-                        if (textView != null) {
+                        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
+                        if (textViewTitle != null) {
                             missingId = R.id.viewPagerMain;
-                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPagerMain);
-                            if (viewPager2 != null) {
-                                return new ActivityMainBinding((RelativeLayout) view, linearLayout, coordinatorLayout, appBarLayout, tabLayout, textView, viewPager2);
+                            ViewPager2 viewPagerMain = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPagerMain);
+                            if (viewPagerMain != null) {
+                                return new ActivityMainBinding((RelativeLayout) view, layoutBanner, layoutCoordinator, layoutHeader, tabLayoutMain, textViewTitle, viewPagerMain);
                             }
                         }
                     }

@@ -20,10 +20,10 @@ public final class ActivityPolicyBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final TextView textViewTitle;
 
-    private ActivityPolicyBinding(LinearLayoutCompat linearLayoutCompat, ShapeableImageView shapeableImageView, TextView textView) {
-        this.rootView = linearLayoutCompat;
-        this.imageViewBack = shapeableImageView;
-        this.textViewTitle = textView;
+    private ActivityPolicyBinding(LinearLayoutCompat rootView, ShapeableImageView imageViewBack, TextView textViewTitle) {
+        this.rootView = rootView;
+        this.imageViewBack = imageViewBack;
+        this.textViewTitle = textViewTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -36,11 +36,11 @@ public final class ActivityPolicyBinding implements ViewBinding {
     }
 
     public static ActivityPolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_policy, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_policy, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -49,14 +49,14 @@ public final class ActivityPolicyBinding implements ViewBinding {
      */
     public static ActivityPolicyBinding bind(View view) {
         int missingId = R.id.imageViewBack;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
-        if (shapeableImageView != null) {
+        ShapeableImageView imageViewBack = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+        if (imageViewBack != null) {
             missingId = R.id.textViewTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
-            if (textView != null) {
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
+            if (textViewTitle != null) {
                 // The root is cast without a check, so a layout with a different root type throws
                 // ClassCastException here.
-                return new ActivityPolicyBinding((LinearLayoutCompat) view, shapeableImageView, textView);
+                return new ActivityPolicyBinding((LinearLayoutCompat) view, imageViewBack, textViewTitle);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

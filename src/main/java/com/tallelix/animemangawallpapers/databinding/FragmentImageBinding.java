@@ -29,19 +29,18 @@ public final class FragmentImageBinding implements ViewBinding {
     public final TextView textViewImageViewsCount;
 
     /**
-     * Argument order must match the assignments. shapeableImageView is back, shapeableImageView2
-     * is share and shapeableImageView3 is wallpaper; textView is shares and textView2 is views.
-     * Swapping same-typed arguments binds the wrong view without any error.
+     * Argument order must match the assignments. Swapping same-typed arguments binds the wrong
+     * view without any error.
      */
-    private FragmentImageBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, AppCompatImageView appCompatImageView, ShapeableImageView shapeableImageView2, ShapeableImageView shapeableImageView3, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.imageViewBack = shapeableImageView;
-        this.imageViewImageThumbnail = appCompatImageView;
-        this.imageViewShare = shapeableImageView2;
-        this.imageViewWallpaper = shapeableImageView3;
-        this.layoutImageCount = linearLayoutCompat;
-        this.textViewImageSharesCount = textView;
-        this.textViewImageViewsCount = textView2;
+    private FragmentImageBinding(ConstraintLayout rootView, ShapeableImageView imageViewBack, AppCompatImageView imageViewImageThumbnail, ShapeableImageView imageViewShare, ShapeableImageView imageViewWallpaper, LinearLayoutCompat layoutImageCount, TextView textViewImageSharesCount, TextView textViewImageViewsCount) {
+        this.rootView = rootView;
+        this.imageViewBack = imageViewBack;
+        this.imageViewImageThumbnail = imageViewImageThumbnail;
+        this.imageViewShare = imageViewShare;
+        this.imageViewWallpaper = imageViewWallpaper;
+        this.layoutImageCount = layoutImageCount;
+        this.textViewImageSharesCount = textViewImageSharesCount;
+        this.textViewImageViewsCount = textViewImageViewsCount;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -57,11 +56,11 @@ public final class FragmentImageBinding implements ViewBinding {
      * Passing true for attachToParent with a null viewGroup throws at addView.
      */
     public static FragmentImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -70,30 +69,30 @@ public final class FragmentImageBinding implements ViewBinding {
      */
     public static FragmentImageBinding bind(View view) {
         int missingId = R.id.imageViewBack;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
-        if (shapeableImageView != null) {
+        ShapeableImageView imageViewBack = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+        if (imageViewBack != null) {
             missingId = R.id.imageViewImageThumbnail;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageViewImageThumbnail);
-            if (appCompatImageView != null) {
+            AppCompatImageView imageViewImageThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageViewImageThumbnail);
+            if (imageViewImageThumbnail != null) {
                 missingId = R.id.imageViewShare;
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewShare);
-                if (shapeableImageView2 != null) {
+                ShapeableImageView imageViewShare = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewShare);
+                if (imageViewShare != null) {
                     missingId = R.id.imageViewWallpaper;
-                    ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewWallpaper);
-                    if (shapeableImageView3 != null) {
+                    ShapeableImageView imageViewWallpaper = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewWallpaper);
+                    if (imageViewWallpaper != null) {
                         missingId = R.id.layoutImageCount;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutImageCount);
-                        if (linearLayoutCompat != null) {
+                        LinearLayoutCompat layoutImageCount = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutImageCount);
+                        if (layoutImageCount != null) {
                             missingId = R.id.textViewImageSharesCount;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewImageSharesCount);
-                            if (textView != null) {
+                            TextView textViewImageSharesCount = (TextView) ViewBindings.findChildViewById(view, R.id.textViewImageSharesCount);
+                            if (textViewImageSharesCount != null) {
                                 missingId = R.id.textViewImageViewsCount;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textViewImageViewsCount);
-                                if (textView2 != null) {
+                                TextView textViewImageViewsCount = (TextView) ViewBindings.findChildViewById(view, R.id.textViewImageViewsCount);
+                                if (textViewImageViewsCount != null) {
                                     // The root is cast to ConstraintLayout only after every child
                                     // is found, so a wrong root type surfaces only when all ids
                                     // exist.
-                                    return new FragmentImageBinding((ConstraintLayout) view, shapeableImageView, appCompatImageView, shapeableImageView2, shapeableImageView3, linearLayoutCompat, textView, textView2);
+                                    return new FragmentImageBinding((ConstraintLayout) view, imageViewBack, imageViewImageThumbnail, imageViewShare, imageViewWallpaper, layoutImageCount, textViewImageSharesCount, textViewImageViewsCount);
                                 }
                             }
                         }

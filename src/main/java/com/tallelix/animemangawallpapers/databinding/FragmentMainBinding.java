@@ -18,9 +18,9 @@ public final class FragmentMainBinding implements ViewBinding {
     public final RecyclerView recyclerViewVideoList;
     private final FrameLayout rootView;
 
-    private FragmentMainBinding(FrameLayout frameLayout, RecyclerView recyclerView) {
-        this.rootView = frameLayout;
-        this.recyclerViewVideoList = recyclerView;
+    private FragmentMainBinding(FrameLayout rootView, RecyclerView recyclerViewVideoList) {
+        this.rootView = rootView;
+        this.recyclerViewVideoList = recyclerViewVideoList;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -33,11 +33,11 @@ public final class FragmentMainBinding implements ViewBinding {
     }
 
     public static FragmentMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class FragmentMainBinding implements ViewBinding {
      * root that is not a FrameLayout fails the cast.
      */
     public static FragmentMainBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewVideoList);
-        if (recyclerView != null) {
-            return new FragmentMainBinding((FrameLayout) view, recyclerView);
+        RecyclerView recyclerViewVideoList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewVideoList);
+        if (recyclerViewVideoList != null) {
+            return new FragmentMainBinding((FrameLayout) view, recyclerViewVideoList);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerViewVideoList)));
     }

@@ -18,9 +18,9 @@ public final class FragmentPolicyBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final WebView webViewPolicy;
 
-    private FragmentPolicyBinding(ConstraintLayout constraintLayout, WebView webView) {
-        this.rootView = constraintLayout;
-        this.webViewPolicy = webView;
+    private FragmentPolicyBinding(ConstraintLayout rootView, WebView webViewPolicy) {
+        this.rootView = rootView;
+        this.webViewPolicy = webViewPolicy;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -33,11 +33,11 @@ public final class FragmentPolicyBinding implements ViewBinding {
     }
 
     public static FragmentPolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_policy, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_policy, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class FragmentPolicyBinding implements ViewBinding {
      * by its resource name, and a root that is not a ConstraintLayout fails the cast.
      */
     public static FragmentPolicyBinding bind(View view) {
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webViewPolicy);
-        if (webView != null) {
-            return new FragmentPolicyBinding((ConstraintLayout) view, webView);
+        WebView webViewPolicy = (WebView) ViewBindings.findChildViewById(view, R.id.webViewPolicy);
+        if (webViewPolicy != null) {
+            return new FragmentPolicyBinding((ConstraintLayout) view, webViewPolicy);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webViewPolicy)));
     }

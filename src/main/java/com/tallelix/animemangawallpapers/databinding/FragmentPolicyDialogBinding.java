@@ -20,10 +20,10 @@ public final class FragmentPolicyDialogBinding implements ViewBinding {
     public final TextView buttonLaunchPolicy;
     private final RelativeLayout rootView;
 
-    private FragmentPolicyDialogBinding(RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        this.rootView = relativeLayout;
-        this.buttonAcceptPolicy = textView;
-        this.buttonLaunchPolicy = textView2;
+    private FragmentPolicyDialogBinding(RelativeLayout rootView, TextView buttonAcceptPolicy, TextView buttonLaunchPolicy) {
+        this.rootView = rootView;
+        this.buttonAcceptPolicy = buttonAcceptPolicy;
+        this.buttonLaunchPolicy = buttonLaunchPolicy;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -39,11 +39,11 @@ public final class FragmentPolicyDialogBinding implements ViewBinding {
      * Passing true for attachToParent with a null viewGroup throws at addView.
      */
     public static FragmentPolicyDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_policy_dialog, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_policy_dialog, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -52,12 +52,12 @@ public final class FragmentPolicyDialogBinding implements ViewBinding {
      */
     public static FragmentPolicyDialogBinding bind(View view) {
         int missingId = R.id.buttonAcceptPolicy;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.buttonAcceptPolicy);
-        if (textView != null) {
+        TextView buttonAcceptPolicy = (TextView) ViewBindings.findChildViewById(view, R.id.buttonAcceptPolicy);
+        if (buttonAcceptPolicy != null) {
             missingId = R.id.buttonLaunchPolicy;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.buttonLaunchPolicy);
-            if (textView2 != null) {
-                return new FragmentPolicyDialogBinding((RelativeLayout) view, textView, textView2);
+            TextView buttonLaunchPolicy = (TextView) ViewBindings.findChildViewById(view, R.id.buttonLaunchPolicy);
+            if (buttonLaunchPolicy != null) {
+                return new FragmentPolicyDialogBinding((RelativeLayout) view, buttonAcceptPolicy, buttonLaunchPolicy);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

@@ -20,11 +20,11 @@ public final class LayoutMainFeaturedItemBinding implements ViewBinding {
     public final ImageView imageViewFeaturedItemThumbnail;
     private final FrameLayout rootView;
 
-    private LayoutMainFeaturedItemBinding(FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        this.rootView = frameLayout;
-        this.imageViewFeaturedItemError = imageView;
-        this.imageViewFeaturedItemStar = imageView2;
-        this.imageViewFeaturedItemThumbnail = imageView3;
+    private LayoutMainFeaturedItemBinding(FrameLayout rootView, ImageView imageViewFeaturedItemError, ImageView imageViewFeaturedItemStar, ImageView imageViewFeaturedItemThumbnail) {
+        this.rootView = rootView;
+        this.imageViewFeaturedItemError = imageViewFeaturedItemError;
+        this.imageViewFeaturedItemStar = imageViewFeaturedItemStar;
+        this.imageViewFeaturedItemThumbnail = imageViewFeaturedItemThumbnail;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -37,24 +37,24 @@ public final class LayoutMainFeaturedItemBinding implements ViewBinding {
     }
 
     public static LayoutMainFeaturedItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.layout_main_featured_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.layout_main_featured_item, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static LayoutMainFeaturedItemBinding bind(View view) {
         int missingId = R.id.imageViewFeaturedItemError;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemError);
-        if (imageView != null) {
+        ImageView imageViewFeaturedItemError = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemError);
+        if (imageViewFeaturedItemError != null) {
             missingId = R.id.imageViewFeaturedItemStar;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemStar);
-            if (imageView2 != null) {
+            ImageView imageViewFeaturedItemStar = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemStar);
+            if (imageViewFeaturedItemStar != null) {
                 missingId = R.id.imageViewFeaturedItemThumbnail;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemThumbnail);
-                if (imageView3 != null) {
-                    return new LayoutMainFeaturedItemBinding((FrameLayout) view, imageView, imageView2, imageView3);
+                ImageView imageViewFeaturedItemThumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemThumbnail);
+                if (imageViewFeaturedItemThumbnail != null) {
+                    return new LayoutMainFeaturedItemBinding((FrameLayout) view, imageViewFeaturedItemError, imageViewFeaturedItemStar, imageViewFeaturedItemThumbnail);
                 }
             }
         }

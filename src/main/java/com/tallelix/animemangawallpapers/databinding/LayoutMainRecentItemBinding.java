@@ -19,10 +19,10 @@ public final class LayoutMainRecentItemBinding implements ViewBinding {
     public final ImageView imageViewRecentItemThumbnail;
     private final FrameLayout rootView;
 
-    private LayoutMainRecentItemBinding(FrameLayout frameLayout, ImageView imageView, ImageView imageView2) {
-        this.rootView = frameLayout;
-        this.imageViewRecentItemError = imageView;
-        this.imageViewRecentItemThumbnail = imageView2;
+    private LayoutMainRecentItemBinding(FrameLayout rootView, ImageView imageViewRecentItemError, ImageView imageViewRecentItemThumbnail) {
+        this.rootView = rootView;
+        this.imageViewRecentItemError = imageViewRecentItemError;
+        this.imageViewRecentItemThumbnail = imageViewRecentItemThumbnail;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -35,21 +35,21 @@ public final class LayoutMainRecentItemBinding implements ViewBinding {
     }
 
     public static LayoutMainRecentItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.layout_main_recent_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.layout_main_recent_item, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static LayoutMainRecentItemBinding bind(View view) {
         int missingId = R.id.imageViewRecentItemError;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewRecentItemError);
-        if (imageView != null) {
+        ImageView imageViewRecentItemError = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewRecentItemError);
+        if (imageViewRecentItemError != null) {
             missingId = R.id.imageViewRecentItemThumbnail;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewRecentItemThumbnail);
-            if (imageView2 != null) {
-                return new LayoutMainRecentItemBinding((FrameLayout) view, imageView, imageView2);
+            ImageView imageViewRecentItemThumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewRecentItemThumbnail);
+            if (imageViewRecentItemThumbnail != null) {
+                return new LayoutMainRecentItemBinding((FrameLayout) view, imageViewRecentItemError, imageViewRecentItemThumbnail);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
