@@ -66,22 +66,22 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int missingId = R.id.layoutBanner;
-        LinearLayout layoutBanner = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutBanner);
+        LinearLayout layoutBanner = ViewBindings.findChildViewById(view, R.id.layoutBanner);
         if (layoutBanner != null) {
             missingId = R.id.layoutCoordinator;
-            CoordinatorLayout layoutCoordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.layoutCoordinator);
+            CoordinatorLayout layoutCoordinator = ViewBindings.findChildViewById(view, R.id.layoutCoordinator);
             if (layoutCoordinator != null) {
                 missingId = R.id.layoutHeader;
-                AppBarLayout layoutHeader = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.layoutHeader);
+                AppBarLayout layoutHeader = ViewBindings.findChildViewById(view, R.id.layoutHeader);
                 if (layoutHeader != null) {
                     missingId = R.id.tabLayoutMain;
-                    TabLayout tabLayoutMain = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayoutMain);
+                    TabLayout tabLayoutMain = ViewBindings.findChildViewById(view, R.id.tabLayoutMain);
                     if (tabLayoutMain != null) {
                         missingId = R.id.textViewTitle;
-                        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
+                        TextView textViewTitle = ViewBindings.findChildViewById(view, R.id.textViewTitle);
                         if (textViewTitle != null) {
                             missingId = R.id.viewPagerMain;
-                            ViewPager2 viewPagerMain = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPagerMain);
+                            ViewPager2 viewPagerMain = ViewBindings.findChildViewById(view, R.id.viewPagerMain);
                             if (viewPagerMain != null) {
                                 return new ActivityMainBinding((RelativeLayout) view, layoutBanner, layoutCoordinator, layoutHeader, tabLayoutMain, textViewTitle, viewPagerMain);
                             }

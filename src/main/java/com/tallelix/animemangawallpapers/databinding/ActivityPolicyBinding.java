@@ -49,10 +49,10 @@ public final class ActivityPolicyBinding implements ViewBinding {
      */
     public static ActivityPolicyBinding bind(View view) {
         int missingId = R.id.imageViewBack;
-        ShapeableImageView imageViewBack = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+        ShapeableImageView imageViewBack = ViewBindings.findChildViewById(view, R.id.imageViewBack);
         if (imageViewBack != null) {
             missingId = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
+            TextView textViewTitle = ViewBindings.findChildViewById(view, R.id.textViewTitle);
             if (textViewTitle != null) {
                 // The root is cast without a check, so a layout with a different root type throws
                 // ClassCastException here.

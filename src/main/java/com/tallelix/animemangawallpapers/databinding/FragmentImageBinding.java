@@ -69,25 +69,25 @@ public final class FragmentImageBinding implements ViewBinding {
      */
     public static FragmentImageBinding bind(View view) {
         int missingId = R.id.imageViewBack;
-        ShapeableImageView imageViewBack = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewBack);
+        ShapeableImageView imageViewBack = ViewBindings.findChildViewById(view, R.id.imageViewBack);
         if (imageViewBack != null) {
             missingId = R.id.imageViewImageThumbnail;
-            AppCompatImageView imageViewImageThumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageViewImageThumbnail);
+            AppCompatImageView imageViewImageThumbnail = ViewBindings.findChildViewById(view, R.id.imageViewImageThumbnail);
             if (imageViewImageThumbnail != null) {
                 missingId = R.id.imageViewShare;
-                ShapeableImageView imageViewShare = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewShare);
+                ShapeableImageView imageViewShare = ViewBindings.findChildViewById(view, R.id.imageViewShare);
                 if (imageViewShare != null) {
                     missingId = R.id.imageViewWallpaper;
-                    ShapeableImageView imageViewWallpaper = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageViewWallpaper);
+                    ShapeableImageView imageViewWallpaper = ViewBindings.findChildViewById(view, R.id.imageViewWallpaper);
                     if (imageViewWallpaper != null) {
                         missingId = R.id.layoutImageCount;
-                        LinearLayoutCompat layoutImageCount = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layoutImageCount);
+                        LinearLayoutCompat layoutImageCount = ViewBindings.findChildViewById(view, R.id.layoutImageCount);
                         if (layoutImageCount != null) {
                             missingId = R.id.textViewImageSharesCount;
-                            TextView textViewImageSharesCount = (TextView) ViewBindings.findChildViewById(view, R.id.textViewImageSharesCount);
+                            TextView textViewImageSharesCount = ViewBindings.findChildViewById(view, R.id.textViewImageSharesCount);
                             if (textViewImageSharesCount != null) {
                                 missingId = R.id.textViewImageViewsCount;
-                                TextView textViewImageViewsCount = (TextView) ViewBindings.findChildViewById(view, R.id.textViewImageViewsCount);
+                                TextView textViewImageViewsCount = ViewBindings.findChildViewById(view, R.id.textViewImageViewsCount);
                                 if (textViewImageViewsCount != null) {
                                     // The root is cast to ConstraintLayout only after every child
                                     // is found, so a wrong root type surfaces only when all ids

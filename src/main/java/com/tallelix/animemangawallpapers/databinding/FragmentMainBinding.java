@@ -45,7 +45,7 @@ public final class FragmentMainBinding implements ViewBinding {
      * root that is not a FrameLayout fails the cast.
      */
     public static FragmentMainBinding bind(View view) {
-        RecyclerView recyclerViewVideoList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewVideoList);
+        RecyclerView recyclerViewVideoList = ViewBindings.findChildViewById(view, R.id.recyclerViewVideoList);
         if (recyclerViewVideoList != null) {
             return new FragmentMainBinding((FrameLayout) view, recyclerViewVideoList);
         }

@@ -45,7 +45,7 @@ public final class FragmentPolicyBinding implements ViewBinding {
      * by its resource name, and a root that is not a ConstraintLayout fails the cast.
      */
     public static FragmentPolicyBinding bind(View view) {
-        WebView webViewPolicy = (WebView) ViewBindings.findChildViewById(view, R.id.webViewPolicy);
+        WebView webViewPolicy = ViewBindings.findChildViewById(view, R.id.webViewPolicy);
         if (webViewPolicy != null) {
             return new FragmentPolicyBinding((ConstraintLayout) view, webViewPolicy);
         }

@@ -52,10 +52,10 @@ public final class FragmentPolicyDialogBinding implements ViewBinding {
      */
     public static FragmentPolicyDialogBinding bind(View view) {
         int missingId = R.id.buttonAcceptPolicy;
-        TextView buttonAcceptPolicy = (TextView) ViewBindings.findChildViewById(view, R.id.buttonAcceptPolicy);
+        TextView buttonAcceptPolicy = ViewBindings.findChildViewById(view, R.id.buttonAcceptPolicy);
         if (buttonAcceptPolicy != null) {
             missingId = R.id.buttonLaunchPolicy;
-            TextView buttonLaunchPolicy = (TextView) ViewBindings.findChildViewById(view, R.id.buttonLaunchPolicy);
+            TextView buttonLaunchPolicy = ViewBindings.findChildViewById(view, R.id.buttonLaunchPolicy);
             if (buttonLaunchPolicy != null) {
                 return new FragmentPolicyDialogBinding((RelativeLayout) view, buttonAcceptPolicy, buttonLaunchPolicy);
             }

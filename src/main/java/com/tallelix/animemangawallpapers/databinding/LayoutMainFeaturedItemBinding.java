@@ -46,13 +46,13 @@ public final class LayoutMainFeaturedItemBinding implements ViewBinding {
 
     public static LayoutMainFeaturedItemBinding bind(View view) {
         int missingId = R.id.imageViewFeaturedItemError;
-        ImageView imageViewFeaturedItemError = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemError);
+        ImageView imageViewFeaturedItemError = ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemError);
         if (imageViewFeaturedItemError != null) {
             missingId = R.id.imageViewFeaturedItemStar;
-            ImageView imageViewFeaturedItemStar = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemStar);
+            ImageView imageViewFeaturedItemStar = ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemStar);
             if (imageViewFeaturedItemStar != null) {
                 missingId = R.id.imageViewFeaturedItemThumbnail;
-                ImageView imageViewFeaturedItemThumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemThumbnail);
+                ImageView imageViewFeaturedItemThumbnail = ViewBindings.findChildViewById(view, R.id.imageViewFeaturedItemThumbnail);
                 if (imageViewFeaturedItemThumbnail != null) {
                     return new LayoutMainFeaturedItemBinding((FrameLayout) view, imageViewFeaturedItemError, imageViewFeaturedItemStar, imageViewFeaturedItemThumbnail);
                 }

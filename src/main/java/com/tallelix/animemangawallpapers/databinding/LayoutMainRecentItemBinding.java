@@ -44,10 +44,10 @@ public final class LayoutMainRecentItemBinding implements ViewBinding {
 
     public static LayoutMainRecentItemBinding bind(View view) {
         int missingId = R.id.imageViewRecentItemError;
-        ImageView imageViewRecentItemError = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewRecentItemError);
+        ImageView imageViewRecentItemError = ViewBindings.findChildViewById(view, R.id.imageViewRecentItemError);
         if (imageViewRecentItemError != null) {
             missingId = R.id.imageViewRecentItemThumbnail;
-            ImageView imageViewRecentItemThumbnail = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewRecentItemThumbnail);
+            ImageView imageViewRecentItemThumbnail = ViewBindings.findChildViewById(view, R.id.imageViewRecentItemThumbnail);
             if (imageViewRecentItemThumbnail != null) {
                 return new LayoutMainRecentItemBinding((FrameLayout) view, imageViewRecentItemError, imageViewRecentItemThumbnail);
             }
