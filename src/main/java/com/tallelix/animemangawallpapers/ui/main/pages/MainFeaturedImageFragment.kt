@@ -58,7 +58,7 @@ class MainFeaturedImageFragment : Fragment() {
 
         binding.recyclerViewVideoList.setHasFixedSize(true)
         binding.recyclerViewVideoList.layoutManager =
-            (StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL))
+            StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerViewVideoList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
