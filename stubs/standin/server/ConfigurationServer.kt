@@ -11,7 +11,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-class ConfigurationServer(private val root: File = File("stubs/server"), port: Int = 0) {
+class ConfigurationServer(port: Int = 0) {
+    private val root = File("stubs/server")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     val url get() = "http://localhost:${server.address.port}/"
